@@ -1,0 +1,33 @@
+package net.mcreator.amkhor.enchantment;
+
+import net.mcreator.amkhor.AmkhorModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AmkhorModElements.ModElement.Tag
+public class StoneDiskEnchantment extends AmkhorModElements.ModElement {
+	@ObjectHolder("amkhor:stone_disk")
+	public static final Enchantment enchantment = null;
+
+	public StoneDiskEnchantment(AmkhorModElements instance) {
+		super(instance, 319);
+	}
+
+	@Override
+	public void initElements() {
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("stone_disk"));
+	}
+
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.COMMON, EnchantmentType.BREAKABLE, slots);
+		}
+
+		@Override
+		public int func_77325_b() {
+			return 1;
+		}
+	}
+}

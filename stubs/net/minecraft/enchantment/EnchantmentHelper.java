@@ -1,0 +1,23 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): plain replacement, not the real code.
+package net.minecraft.enchantment;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class EnchantmentHelper {
+	public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
+		if (stack.func_190926_b())
+			return 0;
+		ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
+		ListNBT list = stack.func_77986_q();
+		for (int i = 0; i < list.size(); i++) {
+			CompoundNBT entry = list.func_150305_b(i);
+			if (id != null && id.equals(new ResourceLocation(entry.func_74779_i("id"))))
+				return Math.max(0, Math.min(255, entry.func_74762_e("lvl")));
+		}
+		return 0;
+	}
+}

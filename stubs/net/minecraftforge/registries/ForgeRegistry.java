@@ -1,0 +1,65 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): plain replacement, not the real code.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+	private final Class<V> superType;
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+	public ForgeRegistry(Class<V> superType) {
+		this.superType = superType;
+	}
+
+	@Override
+	public Class<V> getRegistrySuperType() {
+		return superType;
+	}
+
+	@Override
+	public void register(V value) {
+		ResourceLocation key = value.getRegistryName();
+		if (key == null)
+			throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
+		if (entries.containsKey(key))
+			throw new IllegalArgumentException("The name " + key + " has been registered twice");
+		entries.put(key, value);
+	}
+
+	@SafeVarargs
+	@Override
+	public final void registerAll(V... values) {
+		for (V value : values)
+			register(value);
+	}
+
+	@Override
+	public boolean containsKey(ResourceLocation key) {
+		return entries.containsKey(key);
+	}
+
+	@Override
+	public V getValue(ResourceLocation key) {
+		return entries.get(key);
+	}
+
+	@Override
+	public ResourceLocation getKey(V value) {
+		return value == null ? null : value.getRegistryName();
+	}
+
+	@Override
+	public Set<ResourceLocation> getKeys() {
+		return entries.keySet();
+	}
+
+	@Override
+	public Collection<V> getValues() {
+		return entries.values();
+	}
+}
