@@ -32,6 +32,8 @@ public final class TestHost {
 	}
 
 	public static ServerPlayerEntity player(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
+		if (Minecraft.func_71410_x().field_71439_g == null)
+			clientPlayer();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_70012_b(x, y, z, yaw, pitch);
 		player.func_230245_c_(true);

@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.amkhor.AmkhorModElements;
 import net.mcreator.amkhor.entity.renderer.AirPunchProjectileRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -86,10 +85,6 @@ public class AirPunchProjectileItem extends AmkhorModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}

@@ -8,7 +8,6 @@ import java.util.Random;
 import net.mcreator.amkhor.AmkhorModElements;
 import net.mcreator.amkhor.entity.renderer.FireboltProjectileRenderer;
 import net.mcreator.amkhor.procedures.FireboltProjectileBulletHitsBlockProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;

@@ -6,7 +6,6 @@ import java.util.Map;
 import net.mcreator.amkhor.AmkhorModElements;
 import net.mcreator.amkhor.procedures.MalorinRightClickedInAirProcedure;
 import net.mcreator.amkhor.procedures.MalorinRightClickedOnBlockProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;

@@ -90,10 +90,6 @@ public class StoneDiskProjectileItem extends AmkhorModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Entity entity = this.func_234616_v_();
 			if (entity != null) {
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -101,7 +97,7 @@ public class StoneDiskProjectileItem extends AmkhorModElements.ModElement {
 				$_dependencies.put("x", entity.func_226277_ct_());
 				$_dependencies.put("y", entity.func_226278_cu_());
 				$_dependencies.put("z", entity.func_226281_cx_());
-				$_dependencies.put("world", world);
+				$_dependencies.put("world", this.field_70170_p);
 				if (StoneDiskProjectileWhileBulletFlyingTickProcedure.executeProcedure($_dependencies))
 					this.func_70106_y();
 			}

@@ -190,12 +190,19 @@ public class DelarCrystalRightClickInAirProcedure extends AmkhorModElements.ModE
 					itemstack.func_196082_o().func_74780_a("Cooldown", 160);
 				}
 			}
-			// Costs 5 Mana, but only plays the sound and applies the effect; motion is left
-			// unchanged.
+			// Costs 5 Mana, plays the sound and applies the effect; motion is left unchanged.
 			if (EnchantmentHelper.func_77506_a(FeatherFallingEnchantment.enchantment, itemstack) >= 1) {
 				itemstack.func_196082_o().func_74780_a("CooldownIni", 40);
 				if (((AmkhorModVariables.PlayerVariables) entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables())).Mana >= 5) {
+					{
+						double _setval = ((AmkhorModVariables.PlayerVariables) entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 5;
+						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
+							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						});
+					}
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")),
