@@ -30,10 +30,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		this.field_235684_aB_ = properties;
 	}
 
-	public float func_208618_m() {
-		return field_149765_K;
-	}
-
 	public interface IPositionPredicate {
 		boolean test(BlockState state, IBlockReader reader, BlockPos pos);
 	}
@@ -116,18 +112,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public Properties func_235828_a_(IPositionPredicate isOpaque) {
 			this.isOpaque = isOpaque;
 			return this;
-		}
-
-		public int getHarvestLevel() {
-			return harvestLevel;
-		}
-
-		public ToolType getHarvestTool() {
-			return harvestTool;
-		}
-
-		public boolean isRequiresTool() {
-			return requiresTool;
 		}
 
 		public boolean isSolid() {

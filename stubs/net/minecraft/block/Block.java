@@ -77,14 +77,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
 	}
 
-	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-		this.func_225534_a_(state, world, pos, random);
-	}
-
-	public boolean func_149653_t(BlockState state) {
-		return this.field_149789_z;
-	}
-
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();
 	}

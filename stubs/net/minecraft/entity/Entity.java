@@ -142,10 +142,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			fire = ticks;
 	}
 
-	public int func_223314_ad() {
-		return fire;
-	}
-
 	public boolean func_70027_ad() {
 		return fire > 0;
 	}
@@ -170,10 +166,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_70034_d(float rotation) {

@@ -37,18 +37,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
 	}
 
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
-	public int func_77612_l() {
-		return maxDamage;
-	}
-
-	public ItemGroup func_77640_w() {
-		return field_77701_a;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return this;

@@ -5,7 +5,6 @@ public class ItemGroup {
 	public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks");
 	public static final ItemGroup field_78031_c = new ItemGroup("decorations");
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
-	public static final ItemGroup field_78040_i = new ItemGroup("tools");
 	public static final ItemGroup field_78037_j = new ItemGroup("combat");
 	private final String label;
 
@@ -13,7 +12,4 @@ public class ItemGroup {
 		this.label = label;
 	}
 
-	public String func_200300_c() {
-		return label;
-	}
 }

@@ -52,10 +52,6 @@ public final class ItemStack {
 		func_190917_f(-decrement);
 	}
 
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (tag == null)
 			tag = new CompoundNBT();
@@ -75,10 +71,6 @@ public final class ItemStack {
 		entry.func_74778_a("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
 		entry.func_74777_a("lvl", (short) level);
 		list.add(entry);
-	}
-
-	public boolean func_77948_v() {
-		return !func_77986_q().isEmpty();
 	}
 
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {

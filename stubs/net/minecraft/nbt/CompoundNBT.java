@@ -23,20 +23,12 @@ public class CompoundNBT implements INBT {
 		return tagMap.put(key, value);
 	}
 
-	public INBT func_74781_a(String key) {
-		return tagMap.get(key);
-	}
-
 	public boolean func_74764_b(String key) {
 		return tagMap.containsKey(key);
 	}
 
 	public void func_74780_a(String key, double value) {
 		tagMap.put(key, new NumberNBT((byte) 6, value));
-	}
-
-	public void func_74768_a(String key, int value) {
-		tagMap.put(key, new NumberNBT((byte) 3, value));
 	}
 
 	public void func_74777_a(String key, short value) {

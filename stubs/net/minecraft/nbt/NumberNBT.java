@@ -22,10 +22,6 @@ public class NumberNBT implements INBT {
 		return value.intValue();
 	}
 
-	public short func_150289_e() {
-		return value.shortValue();
-	}
-
 	public double func_150286_g() {
 		return value.doubleValue();
 	}

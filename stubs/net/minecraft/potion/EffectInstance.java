@@ -34,10 +34,6 @@ public class EffectInstance {
 		return duration;
 	}
 
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	public boolean func_199308_a(EffectInstance other) {
 		boolean changed = false;
 		if (other.amplifier > this.amplifier) {

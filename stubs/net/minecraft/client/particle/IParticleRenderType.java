@@ -2,10 +2,6 @@
 package net.minecraft.client.particle;
 
 public interface IParticleRenderType {
-	IParticleRenderType field_217601_a = new IParticleRenderType() {
-	};
 	IParticleRenderType field_217602_b = new IParticleRenderType() {
-	};
-	IParticleRenderType field_217603_c = new IParticleRenderType() {
 	};
 }

@@ -40,9 +40,5 @@ public abstract class Particle {
 		return !this.field_187132_l;
 	}
 
-	public double[] getPosition() {
-		return new double[] { field_187126_f, field_187127_g, field_187128_h };
-	}
-
 	public abstract IParticleRenderType func_217558_b();
 }

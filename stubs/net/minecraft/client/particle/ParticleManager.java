@@ -1,9 +1,7 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): plain replacement, not the real code.
 package net.minecraft.client.particle;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.world.ClientWorld;
@@ -14,7 +12,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleManager {
 	private final Map<ResourceLocation, IParticleFactory<?>> factories = new HashMap<>();
-	private final List<Particle> particles = new ArrayList<>();
 	private final ClientWorld world = new ClientWorld();
 
 	public <T extends IParticleData> void func_215234_a(ParticleType<T> particleType, IParticleMetaFactory<T> particleMetaFactory) {
@@ -27,15 +24,7 @@ public class ParticleManager {
 		IParticleFactory<T> factory = (IParticleFactory<T>) factories.get(ForgeRegistries.PARTICLE_TYPES.getKey(particleData.func_197554_b()));
 		if (factory == null)
 			return null;
-		Particle particle = factory.func_199234_a(particleData, world, x, y, z, xSpeed, ySpeed, zSpeed);
-		if (particle != null)
-			particles.add(particle);
-		return particle;
-	}
-
-	public void func_78868_a() {
-		particles.forEach(Particle::func_189213_a);
-		particles.removeIf(particle -> !particle.func_187113_k());
+		return factory.func_199234_a(particleData, world, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
 	public interface IParticleMetaFactory<T extends IParticleData> {

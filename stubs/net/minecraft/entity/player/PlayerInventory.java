@@ -31,13 +31,6 @@ public class PlayerInventory implements IInventory {
 		return index < field_70462_a.size() ? field_70462_a.get(index) : field_184439_c.get(index - field_70462_a.size());
 	}
 
-	public void func_70299_a(int index, ItemStack stack) {
-		if (index < field_70462_a.size())
-			field_70462_a.set(index, stack);
-		else
-			field_184439_c.set(index - field_70462_a.size(), stack);
-	}
-
 	public boolean func_70441_a(ItemStack stack) {
 		for (int i = 0; i < field_70462_a.size(); i++) {
 			if (field_70462_a.get(i).func_190926_b()) {

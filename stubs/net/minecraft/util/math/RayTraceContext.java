@@ -28,10 +28,6 @@ public class RayTraceContext {
 		return endVec;
 	}
 
-	public Entity getEntity() {
-		return entity;
-	}
-
 	public boolean stops(BlockState state) {
 		if (state.func_196958_f())
 			return false;

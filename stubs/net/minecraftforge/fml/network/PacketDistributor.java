@@ -29,9 +29,5 @@ public class PacketDistributor<T> {
 		public NetworkDirection getDirection() {
 			return direction;
 		}
-
-		public Object getTarget() {
-			return target;
-		}
 	}
 }

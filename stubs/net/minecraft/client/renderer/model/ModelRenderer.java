@@ -12,7 +12,6 @@ import net.minecraft.util.math.vector.Vector3f;
 
 public class ModelRenderer {
 	private final List<float[]> cubeList = new ArrayList<>();
-	private final List<ModelRenderer> childModels = new ArrayList<>();
 	private int textureOffsetX;
 	private int textureOffsetY;
 	public float field_78800_c;
@@ -43,16 +42,8 @@ public class ModelRenderer {
 		this.field_78798_e = z;
 	}
 
-	public void func_78792_a(ModelRenderer renderer) {
-		childModels.add(renderer);
-	}
-
-	public List<float[]> getCubes() {
-		return cubeList;
-	}
-
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
-		if (!field_78806_j || (cubeList.isEmpty() && childModels.isEmpty()))
+		if (!field_78806_j || cubeList.isEmpty())
 			return;
 		matrixStack.func_227860_a_();
 		matrixStack.func_227861_a_(field_78800_c / 16.0F, field_78797_d / 16.0F, field_78798_e / 16.0F);
@@ -70,8 +61,6 @@ public class ModelRenderer {
 				buffer.func_225582_a_(p[0], p[1], p[2]).func_181675_d();
 			}
 		}
-		for (ModelRenderer child : childModels)
-			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		matrixStack.func_227865_b_();
 	}
 }

@@ -37,7 +37,7 @@ public class SimpleChannel {
 		buffer.func_150787_b(codec.index);
 		codec.encoder.accept(message, buffer);
 		Message<Object> receiver = (Message<Object>) byIndex.get(buffer.func_150792_a());
-		NetworkEvent.Context context = new NetworkEvent.Context(target.getDirection(), null);
+		NetworkEvent.Context context = new NetworkEvent.Context(target.getDirection());
 		receiver.consumer.accept(receiver.decoder.apply(buffer), () -> context);
 	}
 

@@ -31,11 +31,4 @@ public class PlacementSettings {
 		return this;
 	}
 
-	public Mirror func_186212_b() {
-		return mirror;
-	}
-
-	public Rotation func_186215_c() {
-		return rotation;
-	}
 }

@@ -28,7 +28,6 @@ public class StoneSpikeRenderer {
 
 	public static class ModelRegisterHandler {
 
-
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
