@@ -28,6 +28,7 @@ public class StoneSpikeRenderer {
 
 	public static class ModelRegisterHandler {
 
+
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
