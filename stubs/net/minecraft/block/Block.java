@@ -77,6 +77,18 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
 	}
 
+	public boolean func_149653_t(BlockState state) {
+		return field_149789_z;
+	}
+
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
+		this.func_225534_a_(state, world, pos, rand);
+	}
+
+	public boolean coversSide(BlockState state, Direction side) {
+		return field_149790_y;
+	}
+
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();
 	}

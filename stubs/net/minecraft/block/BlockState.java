@@ -4,14 +4,18 @@ package net.minecraft.block;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.state.Property;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.server.ServerWorld;
 
 public class BlockState {
 	private final Block block;
@@ -60,7 +64,24 @@ public class BlockState {
 	}
 
 	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction direction) {
-		return func_200132_m();
+		return block.coversSide(this, direction);
+	}
+
+	public boolean func_204519_t() {
+		return block.func_149653_t(this);
+	}
+
+	public void func_227034_b_(ServerWorld world, BlockPos pos, Random rand) {
+		block.func_225542_b_(this, world, pos, rand);
+	}
+
+	public boolean canHarvestBlock(IBlockReader world, BlockPos pos, PlayerEntity player) {
+		AbstractBlock.Properties properties = block.field_235684_aB_;
+		if (!properties.requiresTool)
+			return true;
+		ItemStack stack = player.func_184614_ca();
+		return !stack.func_190926_b() && properties.harvestTool != null
+				&& stack.func_77973_b().getHarvestLevel(stack, properties.harvestTool, player, this) >= properties.harvestLevel;
 	}
 
 	public BlockState func_185907_a(Rotation rot) {

@@ -45,6 +45,12 @@ public class DoorBlock extends Block {
 	}
 
 	@Override
+	public boolean coversSide(BlockState state, Direction side) {
+		Direction facing = state.func_177229_b(field_176520_a);
+		return side == (state.func_177229_b(field_176519_b) ? facing.func_176746_e() : facing).func_176734_d();
+	}
+
+	@Override
 	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
 		DoubleBlockHalf half = state.func_177229_b(field_176523_O);
 		if (facing.func_176740_k() == Direction.Axis.Y && (half == DoubleBlockHalf.LOWER) == (facing == Direction.UP)) {

@@ -25,6 +25,11 @@ public class FenceBlock extends Block {
 		builder.func_206894_a(field_196409_a, field_196411_b, field_196414_y, field_196413_c);
 	}
 
+	@Override
+	public boolean coversSide(BlockState state, Direction side) {
+		return false;
+	}
+
 	public boolean func_220111_a(BlockState state, boolean isSideSolid, Direction direction) {
 		return state.func_177230_c() instanceof FenceBlock;
 	}

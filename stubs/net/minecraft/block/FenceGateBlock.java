@@ -25,6 +25,11 @@ public class FenceGateBlock extends HorizontalBlock {
 		return this.func_176223_P().func_206870_a(field_185512_D, context.func_195992_f());
 	}
 
+	@Override
+	public boolean coversSide(BlockState state, Direction side) {
+		return false;
+	}
+
 	public static boolean func_220253_a(BlockState state, Direction direction) {
 		return state.func_177229_b(field_185512_D).func_176740_k() == direction.func_176746_e().func_176740_k();
 	}

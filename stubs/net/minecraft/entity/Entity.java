@@ -27,6 +27,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private double posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private boolean onGround;
+	private boolean noGravity;
 	private int fire;
 	private boolean silent;
 	private float rotationYawHead;
@@ -92,6 +93,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void func_230245_c_(boolean onGround) {
 		this.onGround = onGround;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
 	}
 
 	public AxisAlignedBB func_174813_aQ() {

@@ -28,7 +28,7 @@ import net.minecraft.util.math.vector.Vector3d;
 public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	private final boolean isRemote;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	public final List<IParticleData> particlesSent = new ArrayList<>();
 	public final List<SoundEvent> soundsPlayed = new ArrayList<>();
@@ -54,14 +54,19 @@ public abstract class World implements IWorld {
 		else
 			blocks.put(pos, state);
 		if ((flags & 16) == 0) {
+			int neighbourFlags = flags & -34;
 			for (Direction direction : Direction.values()) {
 				BlockPos neighbourPos = pos.func_177972_a(direction);
 				BlockState neighbour = func_180495_p(neighbourPos);
 				if (neighbour.func_196958_f())
 					continue;
 				BlockState updated = neighbour.func_196956_a(direction.func_176734_d(), state, this, neighbourPos, pos);
-				if (!updated.equals(neighbour))
-					func_180501_a(neighbourPos, updated, flags);
+				if (updated.equals(neighbour))
+					continue;
+				if (updated.func_196958_f() && !isRemote)
+					func_175655_b(neighbourPos, (neighbourFlags & 32) == 0);
+				else
+					func_180501_a(neighbourPos, updated, neighbourFlags & -33);
 			}
 		}
 		return true;

@@ -65,6 +65,9 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			this.func_230299_a_(blockHit);
 			return;
 		}
+		this.func_213317_d(this.func_213322_ci().func_186678_a(0.99F));
+		if (!this.func_189652_ae())
+			this.func_213293_j(this.func_213322_ci().field_72450_a, this.func_213322_ci().field_72448_b - 0.05F, this.func_213322_ci().field_72449_c);
 		this.func_70107_b(end.field_72450_a, end.field_72448_b, end.field_72449_c);
 	}
 

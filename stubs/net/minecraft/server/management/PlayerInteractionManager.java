@@ -50,8 +50,9 @@ public class PlayerInteractionManager {
 		BlockState state = field_73092_a.func_180495_p(pos);
 		if (state.func_196958_f())
 			return false;
-		boolean removed = state.func_177230_c().removedByPlayer(state, field_73092_a, pos, field_73090_b, true, field_73092_a.func_204610_c(pos));
-		if (removed)
+		boolean canHarvest = state.canHarvestBlock(field_73092_a, pos, field_73090_b);
+		boolean removed = state.func_177230_c().removedByPlayer(state, field_73092_a, pos, field_73090_b, canHarvest, field_73092_a.func_204610_c(pos));
+		if (removed && canHarvest)
 			Block.func_220075_c(state, field_73092_a, pos);
 		return removed;
 	}

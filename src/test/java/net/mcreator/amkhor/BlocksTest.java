@@ -1,5 +1,6 @@
 package net.mcreator.amkhor;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -11,6 +12,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.amkhor.block.AspenLogBlock;
+import net.mcreator.amkhor.block.AspenSaplingBlock;
 import net.mcreator.amkhor.block.ChestnutTreeBlock;
 import net.mcreator.amkhor.block.DalmorLogBlock;
 import net.mcreator.amkhor.block.FirDoorBlock;
@@ -29,6 +31,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.Direction;
@@ -49,6 +52,11 @@ class BlocksTest {
 		ServerPlayerEntity player = TestHost.player(world, 0.5, 1, 3.5, 180, 0);
 		TestHost.hold(player, new ItemStack(item(block), count));
 		return player;
+	}
+
+	private static boolean breakWith(ServerPlayerEntity player, BlockPos pos, Item tool) {
+		TestHost.hold(player, new ItemStack(tool));
+		return player.field_71134_c.func_180237_b(pos);
 	}
 
 	private static List<ItemStack> drops(ServerWorld world) {
@@ -108,7 +116,7 @@ class BlocksTest {
 		assertEquals(20, FirDoorBlock.block.getFlammability(state, world, lower, Direction.UP));
 		assertEquals(3, FirDoorBlock.block.getFireSpreadSpeed(state, world, lower, Direction.UP));
 		assertTrue(RenderTypeLookup.canRenderInLayer(state, RenderType.func_228643_e_()));
-		assertTrue(player.field_71134_c.func_180237_b(lower));
+		assertTrue(breakWith(player, lower, Items.field_151049_t));
 		assertTrue(world.func_180495_p(lower).func_196958_f());
 		assertTrue(world.func_180495_p(lower.func_177984_a()).func_196958_f());
 		List<ItemStack> drops = drops(world);
@@ -118,13 +126,27 @@ class BlocksTest {
 	}
 
 	@Test
-	void firDoorUpperHalfDropsNothing() {
+	void firDoorBrokenByHandOrWithAWoodenAxeDropsNothing() {
+		for (Item tool : new Item[] { Items.field_190931_a, Items.field_151053_p }) {
+			ServerWorld world = TestHost.world();
+			ServerPlayerEntity player = placer(world, FirDoorBlock.block, 1);
+			TestHost.clickBlock(player, GROUND, Direction.UP);
+			assertTrue(breakWith(player, GROUND.func_177984_a(), tool));
+			assertTrue(world.func_180495_p(GROUND.func_177982_a(0, 2, 0)).func_196958_f());
+			assertTrue(drops(world).isEmpty(), tool.toString());
+		}
+	}
+
+	@Test
+	void firDoorUpperHalfBrokenWithAStoneAxeTakesBothHalvesAndDropsOneDoor() {
 		ServerWorld world = TestHost.world();
 		ServerPlayerEntity player = placer(world, FirDoorBlock.block, 1);
 		TestHost.clickBlock(player, GROUND, Direction.UP);
-		assertTrue(player.field_71134_c.func_180237_b(GROUND.func_177982_a(0, 2, 0)));
+		assertTrue(breakWith(player, GROUND.func_177982_a(0, 2, 0), Items.field_151049_t));
 		assertTrue(world.func_180495_p(GROUND.func_177984_a()).func_196958_f());
-		assertTrue(drops(world).isEmpty());
+		List<ItemStack> drops = drops(world);
+		assertEquals(1, drops.size());
+		assertSame(item(FirDoorBlock.block), drops.get(0).func_77973_b());
 	}
 
 	@Test
@@ -145,8 +167,8 @@ class BlocksTest {
 			assertEquals(20, block.getFlammability(block.func_176223_P(), world, first, Direction.UP));
 			assertEquals(3, block.getFireSpreadSpeed(block.func_176223_P(), world, first, Direction.UP));
 		}
-		assertTrue(player.field_71134_c.func_180237_b(second));
-		assertTrue(player.field_71134_c.func_180237_b(gate));
+		assertTrue(breakWith(player, second, Items.field_151049_t));
+		assertTrue(breakWith(player, gate, Items.field_151049_t));
 		assertFalse(world.func_180495_p(first).func_177229_b(FenceBlock.field_196411_b));
 		List<ItemStack> drops = drops(world);
 		assertEquals(2, drops.size());
@@ -154,19 +176,27 @@ class BlocksTest {
 		assertSame(item(FirFenceGateBlock.block), drops.get(1).func_77973_b());
 	}
 
+	private static boolean[] fenceSidesBeside(BlockState north, BlockState east, BlockState south, BlockState west) {
+		ServerWorld world = TestHost.world();
+		BlockPos fence = GROUND.func_177984_a();
+		world.func_180501_a(fence, FirFenceBlock.block.func_176223_P(), 3);
+		BlockState[] neighbours = { north, east, south, west };
+		Direction[] sides = { Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST };
+		for (int i = 0; i < 4; i++)
+			world.func_180501_a(fence.func_177972_a(sides[i]), neighbours[i], 3);
+		BlockState state = world.func_180495_p(fence);
+		return new boolean[] { state.func_177229_b(FenceBlock.field_196409_a), state.func_177229_b(FenceBlock.field_196411_b),
+				state.func_177229_b(FenceBlock.field_196413_c), state.func_177229_b(FenceBlock.field_196414_y) };
+	}
+
 	@Test
-	void firFenceConnectionBranches() {
+	void firFenceJoinsAFirFenceAGateAcrossItsLineAndAFullBlockOnly() {
 		TestHost.mod();
-		FenceBlock fence = (FenceBlock) FirFenceBlock.block;
 		BlockState gate = FirFenceGateBlock.block.func_176223_P().func_206870_a(FenceGateBlock.field_185512_D, Direction.NORTH);
-		BlockState stone = Blocks.field_150348_b.func_176223_P();
-		assertTrue(fence.func_220111_a(fence.func_176223_P(), false, Direction.WEST));
-		assertFalse(fence.func_220111_a(new FenceBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(), false,
-				Direction.WEST));
-		assertTrue(fence.func_220111_a(gate, false, Direction.WEST));
-		assertFalse(fence.func_220111_a(gate, false, Direction.NORTH));
-		assertFalse(fence.func_220111_a(stone, false, Direction.WEST));
-		assertTrue(fence.func_220111_a(stone, true, Direction.WEST));
-		assertFalse(fence.func_220111_a(Blocks.field_196642_C.func_176223_P(), true, Direction.WEST));
+		assertArrayEquals(new boolean[] { true, true, false, true },
+				fenceSidesBeside(FirFenceBlock.block.func_176223_P(), gate, gate, Blocks.field_150348_b.func_176223_P()));
+		assertArrayEquals(new boolean[] { false, false, false, false },
+				fenceSidesBeside(new FenceBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+						Blocks.field_196642_C.func_176223_P(), AspenSaplingBlock.block.func_176223_P(), Blocks.field_150480_ab.func_176223_P()));
 	}
 }

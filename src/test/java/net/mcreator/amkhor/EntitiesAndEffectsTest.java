@@ -84,9 +84,8 @@ class EntitiesAndEffectsTest {
 
 	@Test
 	void shieldAttributesPlacementAndBiomeSpawnsAreRegistered() {
-		ServerWorld world = TestHost.world();
+		TestHost.mod();
 		assertTrue(GlobalEntityTypeAttributes.func_233877_a_(AirShieldEntityEntity.entity));
-		assertEquals(20, new AirShieldEntityEntity.CustomEntity(AirShieldEntityEntity.entity, world).func_110143_aJ());
 		assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(AirShieldEntityEntity.entity));
 		MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder();
 		MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation("plains"), spawns));

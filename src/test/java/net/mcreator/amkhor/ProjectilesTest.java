@@ -59,6 +59,15 @@ class ProjectilesTest {
 	}
 
 	@Test
+	void fireboltShotLevelOverOpenGroundComesDownAndSetsFireWhereItLands() {
+		fill(10, 63, 11, 10, 63, 40);
+		Entity bolt = FireboltProjectileItem.shoot(world, player, new Random(), 1, 5, 0);
+		TestHost.tick(world, 10);
+		assertFalse(bolt.func_70089_S());
+		assertSame(Blocks.field_150480_ab, at(10, 64, 25));
+	}
+
+	@Test
 	void blazingGroundFromABlockSetsFireOnTheDiamondOverTheFloor() {
 		fill(3, 63, 6, 17, 63, 20);
 		wall();

@@ -43,9 +43,10 @@ class SaplingsTest {
 		return world;
 	}
 
-	private static Block tickUntilChanged(ServerWorld world, Block sapling) {
-		for (int i = 0; i < 20000 && world.func_180495_p(POS).func_177230_c() == sapling; i++)
-			sapling.func_225534_a_(world.func_180495_p(POS), world, POS, world.field_73012_v);
+	private static Block tickUntilChanged(ServerWorld world, Block sapling, int limit) {
+		world.field_73012_v.setSeed(5);
+		for (int i = 0; i < limit && world.func_180495_p(POS).func_177230_c() == sapling; i++)
+			TestHost.tick(world, 1);
 		return world.func_180495_p(POS).func_177230_c();
 	}
 
@@ -121,8 +122,7 @@ class SaplingsTest {
 		for (Block sapling : new Block[] { AspenSaplingBlock.block, ChestnutSaplingBlock.block, DalmorSaplingBlock.block, FirSaplingBlock.block,
 				PineSaplingBlock.block }) {
 			ServerWorld world = planted(TestHost.world(), sapling, Blocks.field_150348_b);
-			sapling.func_225534_a_(world.func_180495_p(POS), world, POS, world.field_73012_v);
-			assertFalse(world.func_180495_p(POS).func_177230_c() == sapling);
+			assertSame(Blocks.field_150350_a, tickUntilChanged(world, sapling, 20000));
 			ItemEntity drop = (ItemEntity) world.func_241136_z_().get(0);
 			assertSame(ForgeRegistries.ITEMS.getValue(sapling.getRegistryName()), drop.func_92059_d().func_77973_b());
 			assertEquals(1, world.func_241136_z_().size());
@@ -138,7 +138,7 @@ class SaplingsTest {
 		Block[] soils = { Blocks.field_150346_d, Blocks.field_196660_k, Blocks.field_196661_l, Blocks.field_196658_i };
 		for (int i = 0; i < cases.length; i++) {
 			ServerWorld world = planted(TestHost.world(), cases[i][0], soils[i % soils.length]);
-			assertSame(cases[i][1], tickUntilChanged(world, cases[i][0]), cases[i][0].toString());
+			assertSame(cases[i][1], tickUntilChanged(world, cases[i][0], 100000000), cases[i][0].toString());
 			assertTrue(world.func_241136_z_().isEmpty());
 		}
 	}

@@ -11,7 +11,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /** The host's part for tests: one mod load per JVM, then fresh worlds and players. */
 public final class TestHost {
@@ -32,7 +34,7 @@ public final class TestHost {
 	}
 
 	public static ServerPlayerEntity player(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
-		if (Minecraft.func_71410_x().field_71439_g == null)
+		if (Minecraft.func_71410_x().field_71439_g == null && FMLEnvironment.dist == Dist.CLIENT)
 			clientPlayer();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_70012_b(x, y, z, yaw, pitch);

@@ -9,6 +9,9 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
@@ -33,6 +36,8 @@ public class SimpleChannel {
 		Message<MSG> codec = (Message<MSG>) byType.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Message " + message.getClass() + " is not registered on channel " + name);
+		if (target.getDirection().getReceptionSide() == LogicalSide.CLIENT && FMLEnvironment.dist != Dist.CLIENT)
+			return;
 		PacketBuffer buffer = new PacketBuffer();
 		buffer.func_150787_b(codec.index);
 		codec.encoder.accept(message, buffer);
