@@ -77,6 +77,10 @@ public abstract class LivingEntity extends Entity {
 		return any;
 	}
 
+	public boolean func_195063_d(Effect effect) {
+		return activePotionsMap.remove(effect) != null;
+	}
+
 	public boolean func_70644_a(Effect effect) {
 		return activePotionsMap.containsKey(effect);
 	}

@@ -101,12 +101,14 @@ class EntitiesAndEffectsTest {
 		ServerPlayerEntity player = TestHost.player(world, 0, 80, 0, 0, 0);
 		player.func_230245_c_(false);
 		player.func_195064_c(new EffectInstance(FeatherFallingEffectPotion.potion, 10, 1, false, true));
+		player.func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 1, false, true));
 		for (int i = 0; i < 20; i++) {
 			player.field_70143_R = 3;
 			TestHost.tick(world, 1);
 			assertEquals(0, player.field_70143_R);
 			assertEquals(10, player.func_70660_b(FeatherFallingEffectPotion.potion).func_76459_b());
 		}
+		assertEquals(80, player.func_70660_b(Effects.field_76424_c).func_76459_b());
 	}
 
 	@Test

@@ -53,7 +53,7 @@ class SaplingsTest {
 	@Test
 	void boneMealRightClickTakesOneBoneMealPerUseAndGrowsATree() {
 		TestHost.mod();
-		Block[][] cases = { { AspenSaplingBlock.block, DalmorLogBlock.block }, { ChestnutSaplingBlock.block, Blocks.field_196617_K },
+		Block[][] cases = { { AspenSaplingBlock.block, AspenLogBlock.block }, { ChestnutSaplingBlock.block, Blocks.field_196617_K },
 				{ DalmorSaplingBlock.block, Blocks.field_196617_K }, { FirSaplingBlock.block, Blocks.field_196618_L },
 				{ PineSaplingBlock.block, Blocks.field_196618_L }, { RedwoodSaplingBlock.block, ChestnutTreeBlock.block } };
 		for (Block[] c : cases) {
@@ -110,7 +110,7 @@ class SaplingsTest {
 		for (int i = 0; i < 100; i++)
 			TestHost.clickBlock(player, POS, Direction.UP);
 		assertFalse(asked.isEmpty());
-		assertTrue(asked.stream().allMatch(name -> name.startsWith("dalmor_tree")));
+		assertTrue(asked.stream().allMatch(name -> name.startsWith("aspen_tree")));
 		assertEquals(0, boneMeal.func_190916_E());
 		assertSame(AspenSaplingBlock.block, world.func_180495_p(POS).func_177230_c());
 		assertTrue(world.func_180495_p(POS.func_177984_a()).func_196958_f());

@@ -138,7 +138,7 @@ class SpellItemsTest {
 		ServerPlayerEntity player = TestHost.player(world, 0.5, 64, 0.5, 0, 0);
 		BlockPos grass = new BlockPos(0, 63, 2);
 		world.func_180501_a(grass, Blocks.field_196658_i.func_176223_P(), 3);
-		castOnBlock(player, EauraleItem.block, GrowthEnchantment.enchantment, grass, 0, 10);
+		castOnBlock(player, EauraleItem.block, GrowthEnchantment.enchantment, grass, 10, 10);
 		assertSame(Blocks.field_150349_c, world.func_180495_p(grass.func_177984_a()).func_177230_c());
 		assertTrue(world.eventsPlayed.contains(2005));
 		assertEquals(95, TestHost.mana(player));

@@ -80,14 +80,14 @@ public class AspenSaplingOnBlockRightClickedProcedure extends AmkhorModElements.
 			// The particle starts at the top centre of the clicked block. For example, a block at
 			// (10,64,10) gives (10.5,65,10.5).
 			world.func_195594_a(ParticleTypes.field_218420_D, (x + 0.5), (y + 1), (z + 0.5), 0, 1, 0);
-			// A 20% roll, then five equal 0.2 bands pick the template, so each of dalmor_tree1 to
-			// dalmor_tree5 has 0.2 × 0.2 = 4% per use.
+			// A 20% roll, then five equal 0.2 bands pick the template, so each of aspen_tree1 to
+			// aspen_tree5 has 0.2 × 0.2 = 4% per use.
 			if ((Math.random() < 0.2)) {
 				rand = Math.random();
 				if ((rand < 0.2)) {
 					if (world instanceof ServerWorld) {
 						Template template = ((ServerWorld) world).func_184163_y()
-								.func_200220_a(new ResourceLocation("amkhor", "dalmor_tree1"));
+								.func_200220_a(new ResourceLocation("amkhor", "aspen_tree1"));
 						// A missing template places nothing and logs nothing.
 						if (template != null) {
 							// The origin is two blocks back on x and z. For example, a sapling at
@@ -102,7 +102,7 @@ public class AspenSaplingOnBlockRightClickedProcedure extends AmkhorModElements.
 				} else if ((rand < 0.4)) {
 					if (world instanceof ServerWorld) {
 						Template template = ((ServerWorld) world).func_184163_y()
-								.func_200220_a(new ResourceLocation("amkhor", "dalmor_tree2"));
+								.func_200220_a(new ResourceLocation("amkhor", "aspen_tree2"));
 						if (template != null) {
 							template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + -2), (int) (y + 0), (int) (z + -2)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
@@ -113,7 +113,7 @@ public class AspenSaplingOnBlockRightClickedProcedure extends AmkhorModElements.
 				} else if ((rand < 0.6)) {
 					if (world instanceof ServerWorld) {
 						Template template = ((ServerWorld) world).func_184163_y()
-								.func_200220_a(new ResourceLocation("amkhor", "dalmor_tree3"));
+								.func_200220_a(new ResourceLocation("amkhor", "aspen_tree3"));
 						if (template != null) {
 							template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + -2), (int) (y + 0), (int) (z + -2)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
@@ -124,7 +124,7 @@ public class AspenSaplingOnBlockRightClickedProcedure extends AmkhorModElements.
 				} else if ((rand < 0.8)) {
 					if (world instanceof ServerWorld) {
 						Template template = ((ServerWorld) world).func_184163_y()
-								.func_200220_a(new ResourceLocation("amkhor", "dalmor_tree4"));
+								.func_200220_a(new ResourceLocation("amkhor", "aspen_tree4"));
 						if (template != null) {
 							template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + -2), (int) (y + 0), (int) (z + -2)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
@@ -135,7 +135,7 @@ public class AspenSaplingOnBlockRightClickedProcedure extends AmkhorModElements.
 				} else {
 					if (world instanceof ServerWorld) {
 						Template template = ((ServerWorld) world).func_184163_y()
-								.func_200220_a(new ResourceLocation("amkhor", "dalmor_tree5"));
+								.func_200220_a(new ResourceLocation("amkhor", "aspen_tree5"));
 						if (template != null) {
 							template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x + -2), (int) (y + 0), (int) (z + -2)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)

@@ -68,9 +68,10 @@ public class AspenSaplingUpdateTickProcedure extends AmkhorModElements.ModElemen
 				// next call on that same position.
 				Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)), (World) world, new BlockPos((int) x, (int) y, (int) z));
 				world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
+				return;
 			}
 		}
-		// No return follows the ground check, so this roll still runs in the same call. The chance
+		// A sapling broken above returns first, so this roll runs only while it stays. The chance
 		// is 1 in 1000, then five 0.2 bands pick the template, so each aspen_tree template gets
 		// 0.001 × 0.2, which is 1 in 5000 per call.
 		if ((Math.random() < 0.001)) {

@@ -62,14 +62,14 @@ public class ChestnutSaplingUdateTickProcedure extends AmkhorModElements.ModElem
 							Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)), (World) world,
 									new BlockPos((int) x, (int) y, (int) z));
 							world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
+							return;
 						}
 					}
 				}
 			}
 		}
-		// The roll is not skipped after the step above and runs on every call. The chance is 0.001
-		// per call, so about one attempt per 1000 calls, and 0.0002 for each of the five
-		// templates.
+		// The roll runs only while the sapling stays. The chance is 0.001 per call, so about one
+		// attempt per 1000 calls, and 0.0002 for each of the five templates.
 		if (Math.random() < 0.001) {
 			rand = Math.random();
 			// rand in [0, 1) is split into five equal bands: below 0.2 picks chestnut_tree1, and

@@ -64,6 +64,7 @@ public class DalmorSaplingUpdateTickProcedure extends AmkhorModElements.ModEleme
 			// it is still at the position.
 			Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)), (World) world, new BlockPos((int) x, (int) y, (int) z));
 			world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
+			return;
 		}
 		// Each of the five bands below is 0.2 wide, so each template has a 0.001 × 0.2 = 0.0002
 		// chance per tick.

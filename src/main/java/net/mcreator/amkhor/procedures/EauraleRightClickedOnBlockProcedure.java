@@ -135,6 +135,7 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.water.ambient")),
 								SoundCategory.NEUTRAL, (float) 10, (float) 5, false);
 					}
+					itemstack.func_196082_o().func_74780_a("Cooldown", 10);
 				}
 			}
 			if ((EnchantmentHelper.func_77506_a(FireboltEnchantment.enchantment, (itemstack))) >= 1) {

@@ -22,13 +22,13 @@ public class FeatherFallingEffectOnPotionActiveTickProcedure extends AmkhorModEl
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Acts only while func_233570_aj_() is false. It zeroes field_70143_R and calls
-		// func_195061_cb. Then it passes a new FeatherFallingEffectPotion instance lasting 10
-		// ticks at amplifier 1 to func_195064_c.
+		// Acts only while func_233570_aj_() is false. It zeroes field_70143_R and removes this
+		// effect alone with func_195063_d. Then it passes a new FeatherFallingEffectPotion
+		// instance lasting 10 ticks at amplifier 1 to func_195064_c.
 		if (!(entity.func_233570_aj_())) {
 			entity.field_70143_R = (float) 0;
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195061_cb();
+				((LivingEntity) entity).func_195063_d(FeatherFallingEffectPotion.potion);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(FeatherFallingEffectPotion.potion, 10, 1, (false), (true)));

@@ -66,14 +66,14 @@ public class FirSaplingUpdateTickProcedure extends AmkhorModElements.ModElement 
 							Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)), (World) world,
 									new BlockPos((int) x, (int) y, (int) z));
 							world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
+							return;
 						}
 					}
 				}
 			}
 		}
-		// This roll runs even when the branch above has just acted, so both can happen in one
-		// call. The chance is 0.001 per call, and each of the five templates gets a fifth of that,
-		// 0.0002 per call.
+		// This roll runs only when the branch above has not acted. The chance is 0.001 per call,
+		// and each of the five templates gets a fifth of that, 0.0002 per call.
 		if (Math.random() < 0.001) {
 			rand = Math.random();
 			if (rand < 0.2) {

@@ -68,10 +68,10 @@ public class PineSaplingUpdateTickProcedure extends AmkhorModElements.ModElement
 			// counts as valid. The world instanceof World term guards this cast.
 			Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)), (World) world, new BlockPos((int) x, (int) y, (int) z));
 			world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
+			return;
 		}
-		// This runs even when the sapling was just removed above. A tree can still be placed at an
-		// empty spot in the same call. Each tick has a 0.001 chance; each of the five templates
-		// then gets 0.0002, or 1 in 5000.
+		// This runs only when the sapling was not removed above. Each tick has a 0.001 chance;
+		// each of the five templates then gets 0.0002, or 1 in 5000.
 		if ((Math.random() < 0.001)) {
 			rand = Math.random();
 			if (rand < 0.2) {

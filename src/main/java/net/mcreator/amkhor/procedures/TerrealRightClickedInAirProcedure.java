@@ -177,11 +177,11 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						$_dependencies.put("z", z);
 						SpawnParticleSprintProcedure.executeProcedure($_dependencies);
 					}
-					// (int) truncates toward zero, so y = 64.7 checks block 63 and x = -2.7 maps
-					// to block -2, not -3.
-					if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)))
+					// The position is floored, so y = 64.7 checks block 63 and x = -2.7 maps to
+					// block -3.
+					if ((world.func_180495_p(new BlockPos(x, y - 1, z)))
 							.func_177230_c() == (Blocks.field_196658_i.func_176223_P()).func_177230_c()) {
-						BlockPos blockPos = new BlockPos((int) x, (int) (y - 1), (int) z);
+						BlockPos blockPos = new BlockPos(x, y - 1, z);
 						BlockState blockState = Blocks.field_150346_d.func_176223_P();
 						BlockState originalState = world.func_180495_p(blockPos);
 						// carry over matching properties from the replaced block
@@ -308,7 +308,7 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 							Xper = Xper - Math.cos(entity.field_70177_z * 0.017453292519943295);
 							// A spike spawns only where the block one level below the entity's y
 							// passes the state check. Cells over other blocks are skipped.
-							if ((world.func_180495_p(new BlockPos((int) Xper, (int) (y - 1), (int) zperr))).func_200132_m()) {
+							if ((world.func_180495_p(new BlockPos(Xper, y - 1, zperr))).func_200132_m()) {
 								if (world instanceof ServerWorld) {
 									Entity entityToSpawn = new StoneSpikeEntity.CustomEntity(StoneSpikeEntity.entity, (World) world);
 									// Each spike is shifted by up to one block inside its cell,
