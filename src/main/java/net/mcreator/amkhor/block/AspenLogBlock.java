@@ -111,7 +111,7 @@ public class AspenLogBlock extends AmkhorModElements.ModElement {
 			// always yields at least one stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -85,7 +85,7 @@ public class FirDoorBlock extends AmkhorModElements.ModElement {
 			// If the inherited list is empty, the lower half falls back to one door item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

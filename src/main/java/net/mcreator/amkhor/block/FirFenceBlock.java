@@ -78,7 +78,7 @@ public class FirFenceBlock extends AmkhorModElements.ModElement {
 			// If the inherited list is empty, the fallback is one item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -68,7 +68,7 @@ public class FirFenceGateBlock extends AmkhorModElements.ModElement {
 			// always yields at least one stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -68,13 +68,13 @@ public class AspenSaplingOnBlockRightClickedProcedure extends AmkhorModElements.
 		IWorld world = (IWorld) dependencies.get("world");
 		double rand = 0;
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(Items.field_196106_bc, 1).func_77973_b())) {
 			if (entity instanceof PlayerEntity) {
 				// One matching item is taken from a player even when no tree follows. That happens
 				// when the 20% roll fails, when the template is missing, or when the world is not
 				// a ServerWorld.
 				ItemStack _stktoremove = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The particle starts at the top centre of the clicked block. For example, a block at

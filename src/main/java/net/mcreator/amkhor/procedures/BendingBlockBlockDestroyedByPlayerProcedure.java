@@ -84,71 +84,71 @@ public class BendingBlockBlockDestroyedByPlayerProcedure extends AmkhorModElemen
 		// branches leaves the top of the range uncovered; with 40, half the rolls would keep drop
 		// empty.
 		if (Rand <= (1 / SpellNumber)) {
-			drop = new ItemStack(MalorinItem.block, (int) (1));
-			drop.func_77966_a(KindlingEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(MalorinItem.block, 1);
+			drop.func_77966_a(KindlingEnchantment.enchantment, 1);
 		} else if (Rand <= (2 / SpellNumber)) {
-			drop = new ItemStack(MalorinItem.block, (int) (1));
-			drop.func_77966_a(FlameThrowerEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(MalorinItem.block, 1);
+			drop.func_77966_a(FlameThrowerEnchantment.enchantment, 1);
 		} else if (Rand <= (3 / SpellNumber)) {
-			drop = new ItemStack(MalorinItem.block, (int) (1));
-			drop.func_77966_a(FireboltEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(MalorinItem.block, 1);
+			drop.func_77966_a(FireboltEnchantment.enchantment, 1);
 		} else if (Rand <= (4 / SpellNumber)) {
-			drop = new ItemStack(MalorinItem.block, (int) (1));
-			drop.func_77966_a(FireWallEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(MalorinItem.block, 1);
+			drop.func_77966_a(FireWallEnchantment.enchantment, 1);
 		} else if (Rand <= (5 / SpellNumber)) {
-			drop = new ItemStack(MalorinItem.block, (int) (1));
-			drop.func_77966_a(BlazingGroundEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(MalorinItem.block, 1);
+			drop.func_77966_a(BlazingGroundEnchantment.enchantment, 1);
 		} else if (Rand <= (6 / SpellNumber)) {
-			drop = new ItemStack(DelarCrystalItem.block, (int) (1));
-			drop.func_77966_a(AirPunchEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(DelarCrystalItem.block, 1);
+			drop.func_77966_a(AirPunchEnchantment.enchantment, 1);
 		} else if (Rand <= (7 / SpellNumber)) {
-			drop = new ItemStack(DelarCrystalItem.block, (int) (1));
-			drop.func_77966_a(AirJumpEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(DelarCrystalItem.block, 1);
+			drop.func_77966_a(AirJumpEnchantment.enchantment, 1);
 		} else if (Rand <= (8 / SpellNumber)) {
-			drop = new ItemStack(DelarCrystalItem.block, (int) (1));
-			drop.func_77966_a(FeatherFallingEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(DelarCrystalItem.block, 1);
+			drop.func_77966_a(FeatherFallingEnchantment.enchantment, 1);
 		} else if (Rand <= (9 / SpellNumber)) {
-			drop = new ItemStack(DelarCrystalItem.block, (int) (1));
-			drop.func_77966_a(AirPropulsionEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(DelarCrystalItem.block, 1);
+			drop.func_77966_a(AirPropulsionEnchantment.enchantment, 1);
 		} else if (Rand <= (10 / SpellNumber)) {
-			drop = new ItemStack(DelarCrystalItem.block, (int) (1));
-			drop.func_77966_a(AirShieldEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(DelarCrystalItem.block, 1);
+			drop.func_77966_a(AirShieldEnchantment.enchantment, 1);
 		} else if (Rand <= (11 / SpellNumber)) {
-			drop = new ItemStack(EauraleItem.block, (int) (1));
-			drop.func_77966_a(SoothingTranceEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(EauraleItem.block, 1);
+			drop.func_77966_a(SoothingTranceEnchantment.enchantment, 1);
 		} else if (Rand <= (12 / SpellNumber)) {
-			drop = new ItemStack(EauraleItem.block, (int) (1));
-			drop.func_77966_a(IceSpikeEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(EauraleItem.block, 1);
+			drop.func_77966_a(IceSpikeEnchantment.enchantment, 1);
 		} else if (Rand <= (13 / SpellNumber)) {
-			drop = new ItemStack(EauraleItem.block, (int) (1));
-			drop.func_77966_a(GrowthEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(EauraleItem.block, 1);
+			drop.func_77966_a(GrowthEnchantment.enchantment, 1);
 		} else if (Rand <= (14 / SpellNumber)) {
-			drop = new ItemStack(EauraleItem.block, (int) (1));
-			drop.func_77966_a(FreezeEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(EauraleItem.block, 1);
+			drop.func_77966_a(FreezeEnchantment.enchantment, 1);
 		} else if (Rand <= (15 / SpellNumber)) {
-			drop = new ItemStack(EauraleItem.block, (int) (1));
-			drop.func_77966_a(IceSkatingEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(EauraleItem.block, 1);
+			drop.func_77966_a(IceSkatingEnchantment.enchantment, 1);
 		} else if (Rand <= (16 / SpellNumber)) {
-			drop = new ItemStack(TerrealItem.block, (int) (1));
-			drop.func_77966_a(HoleEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(TerrealItem.block, 1);
+			drop.func_77966_a(HoleEnchantment.enchantment, 1);
 		} else if (Rand <= (17 / SpellNumber)) {
-			drop = new ItemStack(TerrealItem.block, (int) (1));
-			drop.func_77966_a(StoneDiskEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(TerrealItem.block, 1);
+			drop.func_77966_a(StoneDiskEnchantment.enchantment, 1);
 		} else if (Rand <= (18 / SpellNumber)) {
-			drop = new ItemStack(TerrealItem.block, (int) (1));
-			drop.func_77966_a(RockEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(TerrealItem.block, 1);
+			drop.func_77966_a(RockEnchantment.enchantment, 1);
 		} else if (Rand <= (19 / SpellNumber)) {
-			drop = new ItemStack(TerrealItem.block, (int) (1));
-			drop.func_77966_a(StonePikesEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(TerrealItem.block, 1);
+			drop.func_77966_a(StonePikesEnchantment.enchantment, 1);
 		} else if (Rand <= (20 / SpellNumber)) {
-			drop = new ItemStack(TerrealItem.block, (int) (1));
-			drop.func_77966_a(SprintEnchantment.enchantment, (int) 1);
+			drop = new ItemStack(TerrealItem.block, 1);
+			drop.func_77966_a(SprintEnchantment.enchantment, 1);
 		}
 		// Only a World whose func_201670_d() is false gets the entity. On any other world the
 		// rolled item is discarded.
 		if (world instanceof World && !world.func_201670_d()) {
 			ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), (drop));
-			entityToSpawn.func_174867_a((int) 10);
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

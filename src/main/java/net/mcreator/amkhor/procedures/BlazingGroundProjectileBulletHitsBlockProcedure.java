@@ -129,9 +129,9 @@ public class BlazingGroundProjectileBulletHitsBlockProcedure extends AmkhorModEl
 						world.func_180501_a(new BlockPos((int) (x - 1 + xoff), (int) (y + yoff), (int) (z - 1 + zoff)), Blocks.field_150480_ab.func_176223_P(), 3);
 					}
 				}
-				zoff = (double) (zoff + 1);
+				zoff = zoff + 1;
 			}
-			xoff = (double) (xoff + 1);
+			xoff = xoff + 1;
 		}
 	}
 }

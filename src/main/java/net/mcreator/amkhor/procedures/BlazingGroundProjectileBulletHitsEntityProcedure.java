@@ -58,39 +58,39 @@ public class BlazingGroundProjectileBulletHitsEntityProcedure extends AmkhorModE
 		double zini = 0;
 		// Eight bursts at the same point. The middle velocity is always in [0, 1), and the outer
 		// two cover each sign pair twice: (+,+), (+,-), (-,+), (-,-).
-		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (double) Math.random(), (double) Math.random(), (double) Math.random());
-		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (double) Math.random(), (double) Math.random(),
-				(double) Math.random());
-		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (double) Math.random(), (double) Math.random(),
-				(double) (0.0 - Math.random()));
-		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (double) Math.random(), (double) Math.random(),
-				(double) (0.0 - Math.random()));
-		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (double) (0.0 - Math.random()), (double) Math.random(),
-				(double) Math.random());
-		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (double) (0.0 - Math.random()), (double) Math.random(),
-				(double) Math.random());
-		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (double) (0.0 - Math.random()), (double) Math.random(),
-				(double) (0.0 - Math.random()));
-		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (double) (0.0 - Math.random()), (double) Math.random(),
-				(double) (0.0 - Math.random()));
+		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, Math.random(), Math.random(), Math.random());
+		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, Math.random(), Math.random(),
+				Math.random());
+		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, Math.random(), Math.random(),
+				(0.0 - Math.random()));
+		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, Math.random(), Math.random(),
+				(0.0 - Math.random()));
+		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (0.0 - Math.random()), Math.random(),
+				Math.random());
+		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (0.0 - Math.random()), Math.random(),
+				Math.random());
+		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (0.0 - Math.random()), Math.random(),
+				(0.0 - Math.random()));
+		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, (0.0 - Math.random()), Math.random(),
+				(0.0 - Math.random()));
 		// The first branch runs only for a World whose func_201670_d() is false and uses a
 		// BlockPos truncated from x, y and z. The other branch takes the raw doubles.
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1, false);
+					1, 1, false);
 		}
 		xoff = -3;
 		zoff = -3;
 		// xoff and zoff each run from -3 to 3, and zoff is reset for every row. Positions use x -
 		// 1 and z - 1, so x = 10 covers columns 6 to 12.
-		for (int index0 = 0; index0 < (int) (7); index0++) {
+		for (int index0 = 0; index0 < 7; index0++) {
 			zoff = -3;
-			for (int index1 = 0; index1 < (int) (7); index1++) {
+			for (int index1 = 0; index1 < 7; index1++) {
 				// This keeps a diamond inside the 7 by 7 square. The twelve corner cells whose sum
 				// is 5 or 6 are skipped, leaving 37 columns.
 				if (Math.abs(xoff) + Math.abs(zoff) <= 4) {

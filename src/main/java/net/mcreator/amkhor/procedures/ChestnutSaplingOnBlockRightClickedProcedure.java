@@ -62,14 +62,14 @@ public class ChestnutSaplingOnBlockRightClickedProcedure extends AmkhorModElemen
 		// Only the item is compared, not the count or any other stack data. Entities that are not
 		// a LivingEntity are checked against ItemStack.field_190927_a.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_196106_bc, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
 				// Only players lose one matching item; other living entities pass the check at no
 				// cost. The removal comes before the random roll, so every matching click spends
 				// an item whether or not a template is placed.
 				ItemStack _stktoremove = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The particle sits above the centre of the block's top face, at (x + 0.5, y + 1, z +

@@ -129,11 +129,11 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.water.ambient")),
-								SoundCategory.NEUTRAL, (float) 10, (float) 5);
+								SoundCategory.NEUTRAL, 10, 5);
 					} else {
 						((World) world).func_184134_a(x, y, z,
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.water.ambient")),
-								SoundCategory.NEUTRAL, (float) 10, (float) 5, false);
+								SoundCategory.NEUTRAL, 10, 5, false);
 					}
 					itemstack.func_196082_o().func_74780_a("Cooldown", 10);
 				}
@@ -268,11 +268,11 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 				}
 			}

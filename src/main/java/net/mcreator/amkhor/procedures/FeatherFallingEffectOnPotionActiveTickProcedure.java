@@ -26,7 +26,7 @@ public class FeatherFallingEffectOnPotionActiveTickProcedure extends AmkhorModEl
 		// effect alone with func_195063_d. Then it passes a new FeatherFallingEffectPotion
 		// instance lasting 10 ticks at amplifier 1 to func_195064_c.
 		if (!(entity.func_233570_aj_())) {
-			entity.field_70143_R = (float) 0;
+			entity.field_70143_R = 0;
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195063_d(FeatherFallingEffectPotion.potion);
 			}

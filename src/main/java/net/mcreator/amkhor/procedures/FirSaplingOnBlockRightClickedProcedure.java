@@ -61,7 +61,7 @@ public class FirSaplingOnBlockRightClickedProcedure extends AmkhorModElements.Mo
 		// Compares item types only, so the count of the held stack is ignored. A non-living entity
 		// never matches.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(Items.field_196106_bc, 1).func_77973_b())) {
 			// Only players lose an item. The predicate matches by item alone, and 1 is passed as
 			// the count.
 			if (entity instanceof PlayerEntity) {

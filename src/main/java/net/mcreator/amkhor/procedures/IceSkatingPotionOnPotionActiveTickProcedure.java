@@ -43,10 +43,10 @@ public class IceSkatingPotionOnPotionActiveTickProcedure extends AmkhorModElemen
 		if (!entity.func_70090_H()) {
 			xaxis = (entity.func_226277_ct_()) + (1);
 			zaxis = (entity.func_226281_cx_()) - (0);
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				// Reset for each row; without it z would keep falling past z - 2.
 				zaxis = (entity.func_226281_cx_()) + (0);
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					if (world.func_180495_p(new BlockPos((int) xaxis, (int) ((entity.func_226278_cu_()) - (1)), (int) zaxis)).func_177230_c() == Blocks.field_150355_j
 							.func_176223_P().func_177230_c()) {
 						world.func_180501_a(new BlockPos((int) xaxis, (int) ((entity.func_226278_cu_()) - (1)), (int) zaxis),
@@ -71,7 +71,7 @@ public class IceSkatingPotionOnPotionActiveTickProcedure extends AmkhorModElemen
 				|| world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_()), (int) ((entity.func_226278_cu_()) - (1)), (int) ((entity.func_226281_cx_()) - (1))))
 						.func_177230_c() == FragileIceBlock.block.func_176223_P().func_177230_c())
 				&& entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) (2), (int) (2)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2, 2));
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 				{
 					// "CooldownIni" is written even when mana is too low to cast. When several
 					// branches match, the last one's value is kept.
-					itemstack.func_196082_o().func_74780_a("CooldownIni", (double) 0);
+					itemstack.func_196082_o().func_74780_a("CooldownIni", 0);
 				}
 				// Without the capability, the check reads a fresh PlayerVariables and the
 				// ifPresent write below does nothing, so no mana is spent.
@@ -76,7 +76,7 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 			}
 			if (EnchantmentHelper.func_77506_a(FireboltEnchantment.enchantment, itemstack) >= 1) {
 				{
-					itemstack.func_196082_o().func_74780_a("CooldownIni", (double) 40);
+					itemstack.func_196082_o().func_74780_a("CooldownIni", 40);
 				}
 				if (entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables()).Mana >= 5) {
@@ -95,7 +95,7 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						}
 					}
 					{
-						itemstack.func_196082_o().func_74780_a("Cooldown", (double) 40);
+						itemstack.func_196082_o().func_74780_a("Cooldown", 40);
 					}
 				}
 			}
@@ -103,7 +103,7 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 			// leaves 7. This check then fails, "Cooldown" stays 40 and "CooldownIni" ends at 200.
 			if (EnchantmentHelper.func_77506_a(BlazingGroundEnchantment.enchantment, itemstack) >= 1) {
 				{
-					itemstack.func_196082_o().func_74780_a("CooldownIni", (double) 200);
+					itemstack.func_196082_o().func_74780_a("CooldownIni", 200);
 				}
 				if (entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables()).Mana >= 10) {
@@ -122,7 +122,7 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						}
 					}
 					{
-						itemstack.func_196082_o().func_74780_a("Cooldown", (double) 200);
+						itemstack.func_196082_o().func_74780_a("Cooldown", 200);
 					}
 				}
 			}

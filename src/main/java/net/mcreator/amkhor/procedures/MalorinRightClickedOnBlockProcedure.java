@@ -93,7 +93,7 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 		if (itemstack.func_196082_o().func_74769_h("Cooldown") == 0) {
 			if (EnchantmentHelper.func_77506_a(FlameThrowerEnchantment.enchantment, itemstack) >= 1) {
 				{
-					itemstack.func_196082_o().func_74780_a("CooldownIni", (double) 0);
+					itemstack.func_196082_o().func_74780_a("CooldownIni", 0);
 				}
 				if (entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables()).Mana >= 1) {
@@ -117,7 +117,7 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 			}
 			if (EnchantmentHelper.func_77506_a(FireboltEnchantment.enchantment, itemstack) >= 1) {
 				{
-					itemstack.func_196082_o().func_74780_a("CooldownIni", (double) 40);
+					itemstack.func_196082_o().func_74780_a("CooldownIni", 40);
 				}
 				if (entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables()).Mana >= 5) {
@@ -130,7 +130,7 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 					{
 						// "Cooldown" is written before mana is deducted. Blazing Ground and Fire
 						// Wall overwrite it with 200 when they also cast.
-						itemstack.func_196082_o().func_74780_a("Cooldown", (double) 40);
+						itemstack.func_196082_o().func_74780_a("Cooldown", 40);
 					}
 					{
 						double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AmkhorModVariables.PlayerVariables())
@@ -144,7 +144,7 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 			}
 			if (EnchantmentHelper.func_77506_a(BlazingGroundEnchantment.enchantment, itemstack) >= 1) {
 				{
-					itemstack.func_196082_o().func_74780_a("CooldownIni", (double) 200);
+					itemstack.func_196082_o().func_74780_a("CooldownIni", 200);
 				}
 				if (entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables()).Mana >= 10) {
@@ -155,7 +155,7 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						}
 					}
 					{
-						itemstack.func_196082_o().func_74780_a("Cooldown", (double) 200);
+						itemstack.func_196082_o().func_74780_a("Cooldown", 200);
 					}
 					{
 						double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AmkhorModVariables.PlayerVariables())
@@ -171,7 +171,7 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 			// both are spent and no wall is spawned.
 			if (EnchantmentHelper.func_77506_a(FireWallEnchantment.enchantment, itemstack) >= 1) {
 				{
-					itemstack.func_196082_o().func_74780_a("CooldownIni", (double) 200);
+					itemstack.func_196082_o().func_74780_a("CooldownIni", 200);
 				}
 				if (entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables()).Mana >= 10) {
@@ -184,7 +184,7 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						});
 					}
 					{
-						itemstack.func_196082_o().func_74780_a("Cooldown", (double) 200);
+						itemstack.func_196082_o().func_74780_a("Cooldown", 200);
 					}
 					if (world instanceof ServerWorld) {
 						Entity entityToSpawn = new FlamewallEntity.CustomEntity(FlamewallEntity.entity, (World) world);
@@ -203,7 +203,7 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 			}
 			if (EnchantmentHelper.func_77506_a(KindlingEnchantment.enchantment, itemstack) >= 1) {
 				{
-					itemstack.func_196082_o().func_74780_a("CooldownIni", (double) 0);
+					itemstack.func_196082_o().func_74780_a("CooldownIni", 0);
 				}
 				if (entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables()).Mana >= 2) {
@@ -244,11 +244,11 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									SoundCategory.NEUTRAL, 1, 1);
 						} else {
 							((World) world).func_184134_a(x, y, z,
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+									SoundCategory.NEUTRAL, 1, 1, false);
 						}
 					}
 				}

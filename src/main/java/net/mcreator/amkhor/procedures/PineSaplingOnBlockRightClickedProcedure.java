@@ -69,7 +69,7 @@ public class PineSaplingOnBlockRightClickedProcedure extends AmkhorModElements.M
 		// A non-living entity falls back to ItemStack.field_190927_a, so only a LivingEntity
 		// holding the Items.field_196106_bc item can pass.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b())) {
+				.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1).func_77973_b())) {
 			// Only players lose an item. Other living entities that pass the check still get the
 			// particle and the growth roll for free.
 			if (entity instanceof PlayerEntity) {
@@ -77,7 +77,7 @@ public class PineSaplingOnBlockRightClickedProcedure extends AmkhorModElements.M
 				// matching stack, not just the held one.
 				ItemStack _stktoremove = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The particle and the item removal happen before the growth roll. A click that fails
 			// the 0.2 roll still uses up the item.

@@ -68,7 +68,7 @@ public class RedwoodSaplingOnBlockRightClickedProcedure extends AmkhorModElement
 		// A non-living entity compares the item of ItemStack.field_190927_a, so only a
 		// LivingEntity holding Items.field_196106_bc gets through.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b())) {
+				.func_77973_b() == (new ItemStack(Items.field_196106_bc, 1).func_77973_b())) {
 			// Only a PlayerEntity has an item taken. Any other living entity still triggers the
 			// particle and the roll.
 			if (entity instanceof PlayerEntity) {
@@ -76,7 +76,7 @@ public class RedwoodSaplingOnBlockRightClickedProcedure extends AmkhorModElement
 				// not be the held stack.
 				ItemStack _stktoremove = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The item is removed and the particle shown before the roll, so failed attempts still
 			// cost an item.

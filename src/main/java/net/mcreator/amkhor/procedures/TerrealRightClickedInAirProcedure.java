@@ -108,18 +108,18 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:airpunch")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:airpunch")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+								.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					{
 						Map<String, Object> $_dependencies = new HashMap<>();
@@ -168,7 +168,7 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						.orElse(new AmkhorModVariables.PlayerVariables())).Mana >= 5) {
 					// Effect for 100 ticks at amplifier 1, not ambient, with particles shown.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 1, (boolean) false, (boolean) true));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 1, false, true));
 					{
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("world", world);
@@ -268,17 +268,17 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 				// do not fire.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("amkhor:icespikebreak")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							.getValue(new ResourceLocation("amkhor:icespikebreak")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("amkhor:icespikebreak")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							.getValue(new ResourceLocation("amkhor:icespikebreak")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				itemstack.func_196082_o().func_74780_a("CooldownIni", 200);
 				if (((entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null))
@@ -295,7 +295,7 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 					xoff = x - 2 * Math.sin(entity.field_70177_z * 0.017453292519943295);
 					zoff = z + 2 * Math.cos(entity.field_70177_z * 0.017453292519943295);
 					// Eight rows, each one block further out, placed 3 to 10 blocks ahead.
-					for (int index0 = 0; index0 < (int) (8); index0++) {
+					for (int index0 = 0; index0 < 8; index0++) {
 						xoff = xoff - Math.sin(entity.field_70177_z * 0.017453292519943295);
 						zoff = zoff + Math.cos(entity.field_70177_z * 0.017453292519943295);
 						// Each row starts 3 blocks to one side along the perpendicular (cos, sin).
@@ -303,7 +303,7 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						Xper = xoff + 3 * Math.cos(entity.field_70177_z * 0.017453292519943295);
 						// Five steps back across give lateral offsets 2, 1, 0, -1 and -2, so there
 						// are at most 40 spike cells.
-						for (int index1 = 0; index1 < (int) (5); index1++) {
+						for (int index1 = 0; index1 < 5; index1++) {
 							zperr = zperr - Math.sin(entity.field_70177_z * 0.017453292519943295);
 							Xper = Xper - Math.cos(entity.field_70177_z * 0.017453292519943295);
 							// A spike spawns only where the block one level below the entity's y
