@@ -221,11 +221,11 @@ public class AirShieldEntityEntity extends AmkhorModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:airshield"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:airshield"));
 		}
 		/**
 		 * Returning false for a listed source skips the parent damage handling entirely; every

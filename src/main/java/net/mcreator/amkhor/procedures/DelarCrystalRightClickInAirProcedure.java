@@ -16,12 +16,10 @@ import net.mcreator.amkhor.item.AirPunchProjectileItem;
 import net.mcreator.amkhor.potion.FeatherFallingEffectPotion;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -89,8 +87,8 @@ public class DelarCrystalRightClickInAirProcedure extends AmkhorModElements.ModE
 						double _setval = ((AmkhorModVariables.PlayerVariables) entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 5;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					itemstack.func_196082_o().func_74780_a("Cooldown", 40);
@@ -119,15 +117,15 @@ public class DelarCrystalRightClickInAirProcedure extends AmkhorModElements.ModE
 						entityToSpawn.func_213293_j(0, 0, 0);
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						world.func_217376_c(entityToSpawn);
 					}
 					{
 						double _setval = ((AmkhorModVariables.PlayerVariables) entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 3;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					itemstack.func_196082_o().func_74780_a("Cooldown", 20);
@@ -141,19 +139,19 @@ public class DelarCrystalRightClickInAirProcedure extends AmkhorModElements.ModE
 						double _setval = ((AmkhorModVariables.PlayerVariables) entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 3;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Keeps horizontal motion and sets vertical motion to 1.
 					entity.func_213293_j(entity.func_213322_ci().func_82615_a(), 1, entity.func_213322_ci().func_82616_c());
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:flamethrower")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:flamethrower")),
 								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:flamethrower")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:flamethrower")),
 								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					if (entity instanceof LivingEntity)
@@ -169,8 +167,8 @@ public class DelarCrystalRightClickInAirProcedure extends AmkhorModElements.ModE
 						double _setval = ((AmkhorModVariables.PlayerVariables) entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 5;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Horizontal motion is scaled by 6, for example 0.2 becomes 1.2, and vertical
@@ -178,11 +176,11 @@ public class DelarCrystalRightClickInAirProcedure extends AmkhorModElements.ModE
 					entity.func_213293_j(entity.func_213322_ci().func_82615_a() * 6, 1, entity.func_213322_ci().func_82616_c() * 6);
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")),
 								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")),
 								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					if (entity instanceof LivingEntity)
@@ -199,17 +197,17 @@ public class DelarCrystalRightClickInAirProcedure extends AmkhorModElements.ModE
 						double _setval = ((AmkhorModVariables.PlayerVariables) entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 5;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")),
 								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.flap")),
 								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					if (entity instanceof LivingEntity)

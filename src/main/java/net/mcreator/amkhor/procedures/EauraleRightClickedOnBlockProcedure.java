@@ -20,14 +20,12 @@ import net.mcreator.amkhor.item.FireboltProjectileItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.item.BoneMealItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -113,7 +111,7 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana) - 5;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
+									capability.Mana = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -128,11 +126,11 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 					}
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.water.ambient")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.water.ambient")),
 								SoundCategory.NEUTRAL, 10, 5);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.water.ambient")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.water.ambient")),
 								SoundCategory.NEUTRAL, 10, 5, false);
 					}
 					itemstack.func_196082_o().func_74780_a("Cooldown", 10);
@@ -158,7 +156,7 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana) - 5;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
+									capability.Mana = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -182,7 +180,7 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana) - 10;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
+									capability.Mana = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -199,7 +197,7 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana) - 10;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
+									capability.Mana = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -216,7 +214,7 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						// exactly as constructed.
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-									(ILivingEntityData) null, (CompoundNBT) null);
+									null, null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
@@ -239,7 +237,7 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana) - 2;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
+									capability.Mana = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -267,11 +265,11 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 					}
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 				}

@@ -70,12 +70,12 @@ public class FireboltProjectileBulletHitsBlockProcedure extends AmkhorModElement
 			// The other path plays it at the exact coordinates with the last argument false.
 			if ((world instanceof World) && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.fire.extinguish")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("block.fire.extinguish")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}

@@ -59,8 +59,8 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AmkhorModVariables.PlayerVariables())
 								.Mana - 1;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Mana is already spent at this point, so an entity that is not a LivingEntity
@@ -84,8 +84,8 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AmkhorModVariables.PlayerVariables())
 								.Mana - 5;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof LivingEntity) {
@@ -111,8 +111,8 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AmkhorModVariables.PlayerVariables())
 								.Mana - 10;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof LivingEntity) {

@@ -21,15 +21,12 @@ import net.mcreator.amkhor.item.FlameThrowerProjectileItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -109,8 +106,8 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AmkhorModVariables.PlayerVariables())
 								.Mana - 1;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -136,8 +133,8 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AmkhorModVariables.PlayerVariables())
 								.Mana - 5;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -161,8 +158,8 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AmkhorModVariables.PlayerVariables())
 								.Mana - 10;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -179,8 +176,8 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AmkhorModVariables.PlayerVariables())
 								.Mana - 10;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
@@ -196,7 +193,7 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						// and no extra data before being added.
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -218,8 +215,8 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 							double _setval = entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AmkhorModVariables.PlayerVariables()).Mana - 2;
 							entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-								((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Mana = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.field_150480_ab.func_176223_P(), 3);
@@ -243,11 +240,11 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						// block was set.
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 									SoundCategory.NEUTRAL, 1, 1);
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")),
 									SoundCategory.NEUTRAL, 1, 1, false);
 						}
 					}

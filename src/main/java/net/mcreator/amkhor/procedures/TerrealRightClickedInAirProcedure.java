@@ -19,10 +19,8 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -107,18 +105,18 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 					// locally.
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:airpunch")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:airpunch")),
 								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:airpunch")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amkhor:airpunch")),
 								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					if (world instanceof World && !world.func_201670_d()) {
-						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, 1, 1);
 					} else {
-						((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					{
@@ -152,8 +150,8 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						double _setval = ((entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null))
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 5;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// Branches run in order and re-read Mana each time, so with 12 Mana Hole (5)
@@ -209,8 +207,8 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						double _setval = ((entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null))
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 5;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					itemstack.func_196082_o().func_74780_a("Cooldown", 90);
@@ -224,8 +222,8 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						double _setval = ((entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null))
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 10;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof LivingEntity) {
@@ -248,8 +246,8 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						double _setval = ((entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null))
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 30;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof LivingEntity) {
@@ -267,17 +265,17 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 				// These sounds play before the Mana check, so they are heard even when the spikes
 				// do not fire.
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("amkhor:icespikebreak")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("amkhor:icespikebreak")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("amkhor:earthexplosion")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				itemstack.func_196082_o().func_74780_a("CooldownIni", 200);
@@ -287,8 +285,8 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						double _setval = ((entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null))
 								.orElse(new AmkhorModVariables.PlayerVariables())).Mana - 30;
 						entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AmkhorModVariables.PlayerVariables) capability).Mana = _setval;
-							((AmkhorModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Mana = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					// spikes are placed on a grid in front of the entity, following its yaw
@@ -320,7 +318,7 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 									if (entityToSpawn instanceof net.minecraft.entity.MobEntity)
 										((net.minecraft.entity.MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
 												world.func_175649_E(entityToSpawn.func_233580_cy_()), net.minecraft.entity.SpawnReason.MOB_SUMMONED,
-												(ILivingEntityData) null, (CompoundNBT) null);
+												null, null);
 									world.func_217376_c(entityToSpawn);
 								}
 							}
