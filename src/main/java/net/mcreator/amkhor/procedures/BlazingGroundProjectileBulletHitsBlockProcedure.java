@@ -52,8 +52,6 @@ public class BlazingGroundProjectileBulletHitsBlockProcedure extends AmkhorModEl
 		double xoff = 0;
 		double yoff = 0;
 		double zoff = 0;
-		double xini = 0;
-		double zini = 0;
 		// All eight start at the hit point. Each velocity component is random in [0, 1) with y
 		// always upward, and the x/z signs give two particles per quadrant: (+,+), (+,−), (−,+),
 		// (−,−).

@@ -53,8 +53,6 @@ public class BlazingGroundProjectileBulletHitsEntityProcedure extends AmkhorModE
 		double xoff = 0;
 		double yoff = 0;
 		double zoff = 0;
-		double xini = 0;
-		double zini = 0;
 		// Eight bursts at the same point. The middle velocity is always in [0, 1), and the outer
 		// two cover each sign pair twice: (+,+), (+,-), (-,+), (-,-).
 		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, Math.random(), Math.random(), Math.random());

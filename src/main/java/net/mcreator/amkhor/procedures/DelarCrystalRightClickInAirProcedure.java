@@ -76,9 +76,8 @@ public class DelarCrystalRightClickInAirProcedure extends AmkhorModElements.ModE
 					// A non-living entity still pays Mana and starts the cooldown, but no
 					// projectile is fired.
 					if (entity instanceof LivingEntity) {
-						Entity ent = entity;
-						if (!ent.field_70170_p.func_201670_d()) {
-							AirPunchProjectileItem.shoot(ent.field_70170_p, (LivingEntity) entity, new Random(), 2, 0, 5);
+						if (!entity.field_70170_p.func_201670_d()) {
+							AirPunchProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2, 0, 5);
 						}
 					}
 					{

@@ -142,11 +142,10 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables())).Mana) >= 5) {
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
 						// The projectile is launched only on the server side, but Cooldown and
 						// mana below are updated on whichever side runs this.
-						if (!_ent.field_70170_p.func_201670_d()) {
-							FireboltProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3, 1);
+						if (!entity.field_70170_p.func_201670_d()) {
+							FireboltProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3, 1);
 						}
 					}
 					itemstack.func_196082_o().func_74780_a("Cooldown", 40);
@@ -168,9 +167,8 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 						.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables())).Mana) >= 10) {
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
-							BlazingGroundProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3, 1);
+						if (!entity.field_70170_p.func_201670_d()) {
+							BlazingGroundProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3, 1);
 						}
 					}
 					itemstack.func_196082_o().func_74780_a("Cooldown", 200);

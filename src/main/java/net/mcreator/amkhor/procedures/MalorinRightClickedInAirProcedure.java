@@ -66,10 +66,9 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 					// Mana is already spent at this point, so an entity that is not a LivingEntity
 					// pays without firing.
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
+						if (!entity.field_70170_p.func_201670_d()) {
 							// This branch sets no "Cooldown", so it can fire on every call.
-							FlameThrowerProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.52f, 0.5, 0);
+							FlameThrowerProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.52f, 0.5, 0);
 						}
 					}
 				}
@@ -89,9 +88,8 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						});
 					}
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
-							FireboltProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3.0, 1);
+						if (!entity.field_70170_p.func_201670_d()) {
+							FireboltProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3.0, 1);
 						}
 					}
 					{
@@ -116,9 +114,8 @@ public class MalorinRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						});
 					}
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
-							BlazingGroundProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3.0, 1);
+						if (!entity.field_70170_p.func_201670_d()) {
+							BlazingGroundProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3.0, 1);
 						}
 					}
 					{

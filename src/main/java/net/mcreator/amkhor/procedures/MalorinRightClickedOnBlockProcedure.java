@@ -97,9 +97,8 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 					// The deduction below sits outside the living-entity check, so mana is spent
 					// whether or not a shot is fired.
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
-							FlameThrowerProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.52f, 0.5, 0);
+						if (!entity.field_70170_p.func_201670_d()) {
+							FlameThrowerProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.52f, 0.5, 0);
 						}
 					}
 					{
@@ -119,9 +118,8 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 				if (entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables()).Mana >= 5) {
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
-							FireboltProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3.0, 1);
+						if (!entity.field_70170_p.func_201670_d()) {
+							FireboltProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3.0, 1);
 						}
 					}
 					{
@@ -146,9 +144,8 @@ public class MalorinRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 				if (entity.getCapability(AmkhorModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AmkhorModVariables.PlayerVariables()).Mana >= 10) {
 					if (entity instanceof LivingEntity) {
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d()) {
-							BlazingGroundProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3.0, 1);
+						if (!entity.field_70170_p.func_201670_d()) {
+							BlazingGroundProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.9f, 3.0, 1);
 						}
 					}
 					{

@@ -87,7 +87,6 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		double xoff = 0;
-		double yoff = 0;
 		double zoff = 0;
 		double Xper = 0;
 		double zperr = 0;
@@ -227,12 +226,11 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						});
 					}
 					if (entity instanceof LivingEntity) {
-						Entity ent = entity;
 						// Projectiles are spawned only on the logical server. The client side only
 						// pays Mana and sets the cooldown.
-						if (!ent.field_70170_p.func_201670_d()) {
+						if (!entity.field_70170_p.func_201670_d()) {
 							// Disk shot with speed 1.5, damage 2 and knockback 2.
-							StoneDiskProjectileItem.shoot(ent.field_70170_p, (LivingEntity) entity, new Random(), 1.5f, 2, 2);
+							StoneDiskProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1.5f, 2, 2);
 						}
 					}
 					itemstack.func_196082_o().func_74780_a("Cooldown", 40);
@@ -251,10 +249,9 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						});
 					}
 					if (entity instanceof LivingEntity) {
-						Entity ent = entity;
-						if (!ent.field_70170_p.func_201670_d()) {
+						if (!entity.field_70170_p.func_201670_d()) {
 							// Rock shot with speed 0.7, damage 10 and knockback 6.
-							RockProjectileItem.shoot(ent.field_70170_p, (LivingEntity) entity, new Random(), 0.7f, 10, 6);
+							RockProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.7f, 10, 6);
 						}
 					}
 					// Cooldown (150) differs from CooldownIni (200) here.
