@@ -88,8 +88,8 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		double xoff = 0;
 		double zoff = 0;
-		double Xper = 0;
-		double zperr = 0;
+		double xper = 0;
+		double zper = 0;
 		// CompoundNBT.getDouble yields 0 for an absent key, so a fresh stack counts as ready. This
 		// is the only cooldown check, so every enchanted branch below can fire in the same call.
 		if (itemstack.func_196082_o().func_74769_h("Cooldown") == 0) {
@@ -294,21 +294,21 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 						xoff = xoff - Math.sin(entity.field_70177_z * 0.017453292519943295);
 						zoff = zoff + Math.cos(entity.field_70177_z * 0.017453292519943295);
 						// Each row starts 3 blocks to one side along the perpendicular (cos, sin).
-						zperr = zoff + 3 * Math.sin(entity.field_70177_z * 0.017453292519943295);
-						Xper = xoff + 3 * Math.cos(entity.field_70177_z * 0.017453292519943295);
+						zper = zoff + 3 * Math.sin(entity.field_70177_z * 0.017453292519943295);
+						xper = xoff + 3 * Math.cos(entity.field_70177_z * 0.017453292519943295);
 						// Five steps back across give lateral offsets 2, 1, 0, -1 and -2, so there
 						// are at most 40 spike cells.
 						for (int index1 = 0; index1 < 5; index1++) {
-							zperr = zperr - Math.sin(entity.field_70177_z * 0.017453292519943295);
-							Xper = Xper - Math.cos(entity.field_70177_z * 0.017453292519943295);
+							zper = zper - Math.sin(entity.field_70177_z * 0.017453292519943295);
+							xper = xper - Math.cos(entity.field_70177_z * 0.017453292519943295);
 							// A spike spawns only where the block one level below the entity's y
 							// passes the state check. Cells over other blocks are skipped.
-							if ((world.func_180495_p(new BlockPos(Xper, y - 1, zperr))).func_200132_m()) {
+							if ((world.func_180495_p(new BlockPos(xper, y - 1, zper))).func_200132_m()) {
 								if (world instanceof ServerWorld) {
 									Entity entityToSpawn = new StoneSpikeEntity.CustomEntity(StoneSpikeEntity.entity, (World) world);
 									// Each spike is shifted by up to one block inside its cell,
 									// with a random yaw from 0 to 360 and pitch 0.
-									entityToSpawn.func_70012_b(Xper + (Math.random() * 1), y, zperr + (Math.random() * 1),
+									entityToSpawn.func_70012_b(xper + (Math.random() * 1), y, zper + (Math.random() * 1),
 											world.func_201674_k().nextFloat() * 360F, 0);
 									// Mob initial-spawn setup runs before the entity is added to
 									// the world.
