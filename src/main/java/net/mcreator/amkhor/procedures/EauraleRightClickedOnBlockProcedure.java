@@ -26,7 +26,6 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.item.BoneMealItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -119,7 +118,7 @@ public class EauraleRightClickedOnBlockProcedure extends AmkhorModElements.ModEl
 					// call is tried only when the first returns false, and event 2005 is sent only
 					// if one of them returned true.
 					if (world instanceof World && (BoneMealItem.func_195966_a(new ItemStack(Items.field_196106_bc), (World) world, new BlockPos((int) x, (int) y, (int) z))
-							|| BoneMealItem.func_203173_b(new ItemStack(Items.field_196106_bc), (World) world, new BlockPos((int) x, (int) y, (int) z), (Direction) null))) {
+							|| BoneMealItem.func_203173_b(new ItemStack(Items.field_196106_bc), (World) world, new BlockPos((int) x, (int) y, (int) z), null))) {
 						if (!world.func_201670_d()) {
 							((World) world).func_217379_c(2005, new BlockPos((int) x, (int) y, (int) z), 0);
 						}
