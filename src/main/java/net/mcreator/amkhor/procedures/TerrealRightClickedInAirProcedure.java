@@ -308,7 +308,7 @@ public class TerrealRightClickedInAirProcedure extends AmkhorModElements.ModElem
 									Entity entityToSpawn = new StoneSpikeEntity.CustomEntity(StoneSpikeEntity.entity, (World) world);
 									// Each spike is shifted by up to one block inside its cell,
 									// with a random yaw from 0 to 360 and pitch 0.
-									entityToSpawn.func_70012_b(xper + (Math.random() * 1), y, zper + (Math.random() * 1),
+									entityToSpawn.func_70012_b(xper + Math.random(), y, zper + Math.random(),
 											world.func_201674_k().nextFloat() * 360F, 0);
 									// Mob initial-spawn setup runs before the entity is added to
 									// the world.
